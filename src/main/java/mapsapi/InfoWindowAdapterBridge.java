@@ -1,0 +1,6 @@
+package mapsapi;
+
+import android.os.IInterface;
+
+public interface InfoWindowAdapterBridge extends IInterface {
+}

@@ -1,0 +1,4 @@
+package mapsdelegates;
+
+public interface CircleDelegate extends ShapeDelegate {
+}

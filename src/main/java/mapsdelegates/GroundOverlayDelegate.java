@@ -1,0 +1,6 @@
+package mapsdelegates;
+
+import android.os.IInterface;
+
+public interface GroundOverlayDelegate extends IInterface {
+}

@@ -1,0 +1,6 @@
+package mapsdelegates;
+
+import android.os.IInterface;
+
+public interface MarkerDelegate extends IInterface {
+}

@@ -1,0 +1,4 @@
+package mapsmodel;
+
+public final class CircleSettings extends EmptySettings {
+}

@@ -1,0 +1,4 @@
+package mapsmodel;
+
+public final class PolygonSettings extends EmptySettings {
+}

@@ -1,0 +1,9 @@
+package mapsplugin;
+
+public final class CircleEntry {
+    public final mapsdelegates.CircleDelegate circle;
+
+    CircleEntry(mapsdelegates.CircleDelegate circle) {
+        this.circle = circle;
+    }
+}

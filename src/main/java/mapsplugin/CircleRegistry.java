@@ -1,0 +1,7 @@
+package mapsplugin;
+
+public final class CircleRegistry extends ShapeRegistry<mapsdelegates.CircleDelegate, CircleEntry> {
+    public CircleRegistry(PluginMessages.MapsCallbacks callbacks) {
+        super(callbacks, CircleEntry::new);
+    }
+}

@@ -1,0 +1,7 @@
+package mapsplugin;
+
+public final class PolylineRegistry extends ShapeRegistry<mapsdelegates.PolylineDelegate, PolylineEntry> {
+    public PolylineRegistry(PluginMessages.MapsCallbacks callbacks) {
+        super(callbacks, PolylineEntry::new);
+    }
+}
