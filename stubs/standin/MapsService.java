@@ -39,6 +39,7 @@ public final class MapsService extends Binder implements app.maps.internal.MapVi
     public final Binder map = new Answering("com.google.android.gms.maps.internal.IGoogleMapDelegate", this::mapCall);
     public final Binder factory = new Answering("com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate", this::factoryCall);
     final Binder projection = new Answering("com.google.android.gms.maps.internal.IProjectionDelegate", this::projectionCall);
+    /** An odd code sets a control, kept under its negated code; the even code after reads it back. */
     final Binder uiSettings = new Answering("com.google.android.gms.maps.internal.IUiSettingsDelegate", (code, data, reply) -> {
         if (code % 2 == 1) {
             values.put(-code, data.readInt());
