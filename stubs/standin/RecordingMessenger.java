@@ -17,8 +17,8 @@ public final class RecordingMessenger implements messaging.Messenger {
     public final List<Map.Entry<String, Object>> received = new ArrayList<>();
 
     @Override
-    public void send(String channel, ByteBuffer message, b3.b_2.d_2<ByteBuffer> reply) {
+    public void send(String channel, ByteBuffer message, messaging.Reply<ByteBuffer> reply) {
         received.add(new AbstractMap.SimpleEntry<>(channel, CallbackCodec.INSTANCE.decode(message)));
-        reply.c(CallbackCodec.INSTANCE.encode(new ArrayList<>()));
+        reply.reply(CallbackCodec.INSTANCE.encode(new ArrayList<>()));
     }
 }

@@ -3,7 +3,7 @@ package mapsplugin;
 /**
  * The reply to one callback, handed on to ChannelReplyHandler; kind numbers the callback.
  */
-public final class ReplyHandler implements b3.b_2.d_2<Object> {
+public final class ReplyHandler implements messaging.Reply<Object> {
     private final app.channel.ChannelReplyHandler handler;
 
     public ReplyHandler(int kind, EmptyResult result, String channelName) {
@@ -11,7 +11,7 @@ public final class ReplyHandler implements b3.b_2.d_2<Object> {
     }
 
     @Override
-    public void c(Object reply) {
-        handler.c(reply);
+    public void reply(Object reply) {
+        handler.reply(reply);
     }
 }

@@ -17,7 +17,7 @@ public final class CallbackChannel<T> {
     /**
      * Sends the message and hands the decoded reply on; no answer decodes to null.
      */
-    public void send(T message, b3.b_2.d_2<T> reply) {
-        messenger.send(name, codec.encode(message), bytes -> reply.c(codec.decode(bytes)));
+    public void send(T message, Reply<T> reply) {
+        messenger.send(name, codec.encode(message), bytes -> reply.reply(codec.decode(bytes)));
     }
 }

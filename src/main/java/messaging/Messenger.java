@@ -7,5 +7,5 @@ import java.nio.ByteBuffer;
  */
 public interface Messenger {
 
-  void send(String channel, ByteBuffer message, b3.b_2.d_2<ByteBuffer> reply);
+  void send(String channel, ByteBuffer message, Reply<ByteBuffer> reply);
 }

@@ -3,15 +3,15 @@ package app.channel
 import app.errors.createConnectionError
 
 /**
- * Each reply to c invokes callback exactly once, on every path.
+ * Each reply invokes callback exactly once, on every path.
  */
 class ChannelReplyHandler(
     private val callback: (Result<Unit>) -> Unit,
     private val channelName: String
-) : b3.b_2.d_2<Any?> {
+) : messaging.Reply<Any?> {
     // A list with more than one entry carries an error; any other list means success,
     // and a reply that is not a list means the channel could not be reached.
-    override fun c(message: Any?) {
+    override fun reply(message: Any?) {
         if (message is List<*>) {
             if (message.size > 1) {
                 callback(

@@ -12,8 +12,8 @@ class ChannelReplyHandlerTest {
 
     @Test
     fun anEmptyListSucceedsAndThreeEntriesFailWithThem() {
-        handler.c(listOf<Any>())
-        handler.c(listOf("denied", "not now", null))
+        handler.reply(listOf<Any>())
+        handler.reply(listOf("denied", "not now", null))
         assertTrue(results[0].isSuccess)
         val error = results[1].exceptionOrNull() as ChannelError
         assertEquals(listOf("denied", "not now", null), listOf(error.code, error.message, error.details))
@@ -21,9 +21,9 @@ class ChannelReplyHandlerTest {
 
     @Test
     fun noAnswerOnTheChannelIsAConnectionErrorNamingIt() {
-        CallbackChannel<Any?>({ _, _, reply -> reply.c(null) }, "maps.onTap.1", CallbackCodec.INSTANCE, null)
+        CallbackChannel<Any?>({ _, _, reply -> reply.reply(null) }, "maps.onTap.1", CallbackCodec.INSTANCE, null)
             .send(listOf("x"), handler)
-        handler.c("not a list")
+        handler.reply("not a list")
         for (result in results) {
             assertTrue((result.exceptionOrNull() as ChannelError).message!!.contains("maps.onTap.1"))
         }
