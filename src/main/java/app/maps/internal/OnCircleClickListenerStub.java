@@ -3,7 +3,6 @@ package app.maps.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
-import android.os.RemoteException;
 
 import mapsplugin.EmptyResult;
 
@@ -45,19 +44,10 @@ public abstract class OnCircleClickListenerStub extends binder.BinderStub {
         mapsapi.CircleClickListenerAdapter adapter = (mapsapi.CircleClickListenerAdapter) this;
         checks.Checks.notNull(circle);
         mapsplugin.CircleRegistry circles = ((mapsplugin.MapController) adapter.listener).circles;
-        String nativeId;
-        try {
-            // Lets the delegate call be wrapped in a RemoteException handler.
-            if (false) {
-                throw (RemoteException) null;
-            }
-            nativeId = circle.id();
-        } catch (RemoteException e) {
-            throw new errors.RemoteCallException(e);
-        }
+        String nativeId = circle.id();
         // Maps the native circle id back to the plugin's id. A circle missing from the registry
         // sends no tap event.
-        String circleId = (String) circles.idsByNativeId.get(nativeId);
+        String circleId = circles.idsByNativeId.get(nativeId);
         if (circleId != null) {
             mapsplugin.PluginMessages.MapsCallbacks callbacks = circles.callbacks;
             EmptyResult result = new EmptyResult();
@@ -69,7 +59,6 @@ public abstract class OnCircleClickListenerStub extends binder.BinderStub {
                     mapsplugin.PluginMessages.CallbackCodec.INSTANCE, null)
                     .send(new ArrayList<>(Collections.singletonList(circleId)),
                             new mapsplugin.ReplyHandler(1, result, channelName));
-            mapsplugin.CircleEntry entry = (mapsplugin.CircleEntry) circles.controllers.get(circleId);
         }
         // Written even when the circle is unknown, so the call always completes normally.
         reply.writeNoException();

@@ -3,10 +3,8 @@ package app.maps.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
-import android.os.RemoteException;
 
 import mapsplugin.EmptyResult;
-import mapsplugin.PolygonEntry;
 import mapsplugin.PolygonRegistry;
 
 import java.util.ArrayList;
@@ -47,19 +45,10 @@ public abstract class OnPolygonClickListenerStub extends binder.BinderStub {
         mapsapi.PolygonClickListenerAdapter adapter = (mapsapi.PolygonClickListenerAdapter) this;
         checks.Checks.notNull(polygon);
         PolygonRegistry polygons = ((mapsplugin.MapController) adapter.listener).polygons;
-        String nativeId;
-        try {
-            // Lets the delegate call be wrapped in a RemoteException handler.
-            if (false) {
-                throw (RemoteException) null;
-            }
-            nativeId = polygon.id();
-        } catch (RemoteException e) {
-            throw new errors.RemoteCallException(e);
-        }
+        String nativeId = polygon.id();
         // Maps the native polygon id back to the plugin's id. A polygon missing from the registry
         // sends no tap event.
-        String polygonId = (String) polygons.idsByNativeId.get(nativeId);
+        String polygonId = polygons.idsByNativeId.get(nativeId);
         if (polygonId != null) {
             mapsplugin.PluginMessages.MapsCallbacks callbacks = polygons.callbacks;
             EmptyResult result = new EmptyResult();
@@ -71,7 +60,6 @@ public abstract class OnPolygonClickListenerStub extends binder.BinderStub {
                     mapsplugin.PluginMessages.CallbackCodec.INSTANCE, null)
                     .send(new ArrayList<>(Collections.singletonList(polygonId)),
                             new mapsplugin.ReplyHandler(5, result, channelName));
-            PolygonEntry entry = (PolygonEntry) polygons.controllers.get(polygonId);
         }
         // Written even when the polygon is unknown, so the call always completes normally.
         reply.writeNoException();

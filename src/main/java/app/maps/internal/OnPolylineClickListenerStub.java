@@ -3,10 +3,8 @@ package app.maps.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
-import android.os.RemoteException;
 
 import mapsplugin.EmptyResult;
-import mapsplugin.PolylineEntry;
 import mapsplugin.PolylineRegistry;
 
 import java.util.ArrayList;
@@ -48,19 +46,10 @@ public abstract class OnPolylineClickListenerStub extends binder.BinderStub {
         mapsapi.PolylineClickListenerAdapter adapter = (mapsapi.PolylineClickListenerAdapter) this;
         checks.Checks.notNull(polyline);
         PolylineRegistry polylines = ((mapsplugin.MapController) adapter.listener).polylines;
-        String nativeId;
-        try {
-            // Lets the delegate call be wrapped in a RemoteException handler.
-            if (false) {
-                throw (RemoteException) null;
-            }
-            nativeId = polyline.id();
-        } catch (RemoteException e) {
-            throw new errors.RemoteCallException(e);
-        }
+        String nativeId = polyline.id();
         // Maps the native polyline id back to the plugin's id. A polyline missing from the
         // registry sends no tap event.
-        String polylineId = (String) polylines.idsByNativeId.get(nativeId);
+        String polylineId = polylines.idsByNativeId.get(nativeId);
         if (polylineId != null) {
             mapsplugin.PluginMessages.MapsCallbacks callbacks = polylines.callbacks;
             EmptyResult result = new EmptyResult();
@@ -72,7 +61,6 @@ public abstract class OnPolylineClickListenerStub extends binder.BinderStub {
                     mapsplugin.PluginMessages.CallbackCodec.INSTANCE, null)
                     .send(new ArrayList<>(Collections.singletonList(polylineId)),
                             new mapsplugin.ReplyHandler(4, result, channelName));
-            PolylineEntry entry = (PolylineEntry) polylines.controllers.get(polylineId);
         }
         // Written even when the polyline is unknown, so the call always completes normally.
         reply.writeNoException();
