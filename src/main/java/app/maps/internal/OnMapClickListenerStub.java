@@ -24,7 +24,7 @@ public abstract class OnMapClickListenerStub extends binder.BinderStub {
         }
         // The tapped position is a typed LatLng parcelable and is converted to a message before it
         // is sent.
-        LatLng latLng = (LatLng) mapsdelegates.ParcelHelper.readTyped(data, LatLng.CREATOR);
+        LatLng latLng = mapsdelegates.ParcelHelper.readTyped(data, LatLng.CREATOR);
         mapsdelegates.ParcelHelper.ensureConsumed(data);
         mapsplugin.PluginMessages.MapsCallbacks callbacks =
                 ((mapsplugin.MapController) ((mapsapi.MapClickListenerAdapter) this).listener).callbacks;

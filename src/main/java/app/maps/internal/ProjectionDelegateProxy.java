@@ -25,7 +25,7 @@ public final class ProjectionDelegateProxy extends binder.RemoteProxy implements
         // Code 1 returns a typed LatLng. The reply is recycled once it is read and must not be
         // used after that.
         Parcel reply = transactAndRead(data, 1);
-        LatLng latLng = (LatLng) mapsdelegates.ParcelHelper.readTyped(reply, LatLng.CREATOR);
+        LatLng latLng = mapsdelegates.ParcelHelper.readTyped(reply, LatLng.CREATOR);
         reply.recycle();
         return latLng;
     }
@@ -34,7 +34,7 @@ public final class ProjectionDelegateProxy extends binder.RemoteProxy implements
     public final mapsmodel.VisibleArea getVisibleRegion() {
         // Code 3 returns the visible area. Its reply is recycled right after reading.
         Parcel reply = transactAndRead(obtainData(), 3);
-        mapsmodel.VisibleArea region = (mapsmodel.VisibleArea) mapsdelegates.ParcelHelper.readTyped(reply, mapsmodel.VisibleArea.CREATOR);
+        mapsmodel.VisibleArea region = mapsdelegates.ParcelHelper.readTyped(reply, mapsmodel.VisibleArea.CREATOR);
         reply.recycle();
         return region;
     }
