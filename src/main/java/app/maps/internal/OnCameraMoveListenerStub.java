@@ -36,26 +36,13 @@ public abstract class OnCameraMoveListenerStub extends binder.BinderStub {
             mapsplugin.PluginMessages.MapsCallbacks callbacks = controller.callbacks;
             // The position is read from the map at dispatch time, not from the incoming parcel.
             CameraPosition position = controller.map.cameraPosition();
-            // Bearing, tilt and zoom arrive as floats and are widened to double for the message.
-            Double bearing = (double) position.bearing;
-            mapsplugin.PluginMessages.LatLngMessage target = mapsplugin.Converters.toLatLngMessage(position.target);
-            Double tilt = (double) position.tilt;
-            Double zoom = (double) position.zoom;
             mapsplugin.PluginMessages.CameraPositionMessage message =
                     new mapsplugin.PluginMessages.CameraPositionMessage();
-            if (bearing == null) {
-                throw new IllegalStateException("Nonnull field \"bearing\" is null.");
-            }
-            message.bearing = bearing;
-            message.target = target;
-            if (tilt == null) {
-                throw new IllegalStateException("Nonnull field \"tilt\" is null.");
-            }
-            message.tilt = tilt;
-            if (zoom == null) {
-                throw new IllegalStateException("Nonnull field \"zoom\" is null.");
-            }
-            message.zoom = zoom;
+            // Bearing, tilt and zoom arrive as floats and are widened to double for the message.
+            message.bearing = (double) position.bearing;
+            message.target = mapsplugin.Converters.toLatLngMessage(position.target);
+            message.tilt = (double) position.tilt;
+            message.zoom = (double) position.zoom;
             EmptyResult result = new EmptyResult();
             // The fixed callback name plus the per-map suffix, so each map instance uses its own
             // channel.
