@@ -1,7 +1,7 @@
 package mapsplugin;
 
-public final class CircleRegistry extends ShapeRegistry<mapsdelegates.CircleDelegate, CircleEntry> {
+public final class CircleRegistry extends ShapeRegistry<mapsdelegates.CircleDelegate> {
     public CircleRegistry(PluginMessages.MapsCallbacks callbacks) {
-        super(callbacks, CircleEntry::new);
+        super(callbacks);
     }
 }

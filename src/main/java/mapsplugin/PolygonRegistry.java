@@ -1,7 +1,7 @@
 package mapsplugin;
 
-public final class PolygonRegistry extends ShapeRegistry<mapsdelegates.PolygonDelegate, PolygonEntry> {
+public final class PolygonRegistry extends ShapeRegistry<mapsdelegates.PolygonDelegate> {
     public PolygonRegistry(PluginMessages.MapsCallbacks callbacks) {
-        super(callbacks, PolygonEntry::new);
+        super(callbacks);
     }
 }

@@ -1,7 +1,7 @@
 package mapsplugin;
 
-public final class PolylineRegistry extends ShapeRegistry<mapsdelegates.PolylineDelegate, PolylineEntry> {
+public final class PolylineRegistry extends ShapeRegistry<mapsdelegates.PolylineDelegate> {
     public PolylineRegistry(PluginMessages.MapsCallbacks callbacks) {
-        super(callbacks, PolylineEntry::new);
+        super(callbacks);
     }
 }
